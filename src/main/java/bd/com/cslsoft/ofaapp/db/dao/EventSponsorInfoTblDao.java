@@ -1,0 +1,7 @@
+package bd.com.cslsoft.ofaapp.db.dao;
+
+import android.arch.persistence.room.Dao;
+
+@Dao
+public interface EventSponsorInfoTblDao {
+}
