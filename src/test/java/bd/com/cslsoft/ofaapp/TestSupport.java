@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -29,9 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class TestSupport {
 
-    /** Runs what the main looper has queued, as the device would between taps. */
+    /** Runs what the main looper has queued, layouts and animations too, as the device would between taps. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     public static void click(Activity activity, int id) {
