@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import bd.com.cslsoft.ofaapp.db.AppDatabase;
 import bd.com.cslsoft.ofaapp.utility.SharedPrefsHandler;
@@ -141,6 +142,8 @@ public class LoginActivityTest {
 
         signIn("newmember", "change1");
         assertEquals(ResetUserCredentialActivity.class.getName(), nextStarted());
+        ResetUserCredentialActivity reset = Robolectric.setupActivity(ResetUserCredentialActivity.class);
+        assertEquals("Reset credentials", ((TextView) reset.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(0, count(AppDatabase.getInstance(activity).memberInfoTblDao().searchMembers(null, "")));
     }
 
