@@ -61,7 +61,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Replaces the local copy with the club's data: each key of {@code data} names a table and holds
-     * its rows, each row an object of column values. Must not run on the main thread.
+     * its rows, each row an object of column values. A sign-in runs it off the main thread.
      */
     public void replaceClubData(JSONObject data) throws JSONException {
         clearAllTables();

@@ -54,14 +54,11 @@ class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.ViewHolder> {
     }
 
     /**
-     * Shows or hides the check boxes; hiding them clears the choice.
+     * Shows or hides the check boxes, none of them checked.
      */
     void setSelectable(boolean selectable) {
         mSelectable = selectable;
-        if (!selectable) {
-            setAllChosen(false);
-        }
-        notifyDataSetChanged();
+        setAllChosen(false);
     }
 
     void setAllChosen(boolean chosen) {
