@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -122,6 +123,19 @@ public class LoginActivityTest {
         click(activity, R.id.btn_login);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Device ID is not ready"));
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void hardwareEnterOnPasswordSignsInOnce() {
+        runBackground();
+        ((EditText) activity.findViewById(R.id.ed_email)).setText("member1");
+        EditText password = (EditText) activity.findViewById(R.id.ed_password);
+        password.setText("secret1");
+        password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        runBackground();
+        assertEquals(HomeActivity.class.getName(), nextStarted());
+        assertNull(nextStarted());
     }
 
     @Test

@@ -265,7 +265,9 @@ public class LoginActivity extends AppCompatActivity implements LoginContractor.
                 // event is null when the action comes from the soft keyboard
                 if (actionId == EditorInfo.IME_ACTION_DONE
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    mPresenter.onClickLoginButton();
+                    // A hardware Enter comes here on key down and again on key up: sign in once.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN)
+                        mPresenter.onClickLoginButton();
                     // Returning true consumes the action, so the editor does not also apply its
                     // default handling.
                     handled = true;
