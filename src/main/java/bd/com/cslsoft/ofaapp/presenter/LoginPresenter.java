@@ -50,9 +50,9 @@ public class LoginPresenter implements LoginContractor.LoginPresenter {
 
     @Override
     public void onClickLoginButton() {
-        String userId = mView.getUserId_2();
+        String userId = mView.getEnteredUserId();
         String password = mView.getPassword();
-        String token = mView.getDeviceId_2();
+        String token = mView.getFcmToken();
         if (userId.isEmpty()) {
             mView.setErrorInUserField(mContext.getString(R.string.error_user_id));
         } else if (password.isEmpty()) {

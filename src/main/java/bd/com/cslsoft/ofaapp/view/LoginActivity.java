@@ -42,7 +42,7 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 /**
  * Login screen. It forwards user actions to LoginPresenter and shows what the presenter asks for.
- * It also fetches the push token in the background and stores it for getDeviceId_2().
+ * It also fetches the push token in the background and stores it for getFcmToken().
  */
 public class LoginActivity extends AppCompatActivity implements LoginContractor.LoginView {
     EditText edtEmail;
@@ -103,7 +103,7 @@ public class LoginActivity extends AppCompatActivity implements LoginContractor.
     }
 
     @Override
-    public String getUserId_2() {
+    public String getEnteredUserId() {
         // Surrounding whitespace is trimmed, so an input of only spaces reaches the presenter as
         // an empty string.
         return edtEmail.getText().toString().trim();
@@ -115,7 +115,7 @@ public class LoginActivity extends AppCompatActivity implements LoginContractor.
     }
 
     @Override
-    public String getDeviceId_2() {
+    public String getFcmToken() {
         return mSharedPrefsHandler.getFcmToken();
     }
 

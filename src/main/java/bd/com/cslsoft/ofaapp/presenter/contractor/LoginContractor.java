@@ -8,14 +8,14 @@ import bd.com.cslsoft.ofaapp.view.BaseView;
 public interface LoginContractor {
 
     interface LoginView extends BaseView {
-        String getUserId_2();
+        String getEnteredUserId();
 
         String getPassword();
 
         /**
          * The push token, or an empty string while it has not arrived.
          */
-        String getDeviceId_2();
+        String getFcmToken();
 
         void setUserId(String userId);
 
