@@ -66,7 +66,7 @@ public class LoginPresenter implements LoginContractor.LoginPresenter {
     }
 
     @Override
-    public void onClickSingin() {
+    public void onClickRegister() {
         mView.goToActivivationActivity();
     }
 

@@ -48,7 +48,7 @@ public class LoginActivity extends AppCompatActivity implements LoginContractor.
     EditText edtEmail;
     EditText edtPassword;
     Button btnLogin;
-    TextView tvErrors;
+    TextView tvRegister;
 
     private static String TAG = LoginActivity.class.getName();
     /**
@@ -94,8 +94,8 @@ public class LoginActivity extends AppCompatActivity implements LoginContractor.
         mPresenter.onClickLoginButton();
     }
 
-    public void onClickSingin() {
-        mPresenter.onClickSingin();
+    public void onClickRegister() {
+        mPresenter.onClickRegister();
     }
 
     public void onClickHelpText() {

@@ -46,14 +46,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClickLoginButton();
       }
     });
-    // The view with id tv_register fills the tvErrors field, and its clicks go to onClickSingin.
-    view = Utils.findRequiredView(source, R.id.tv_register, "field 'tvErrors' and method 'onClickSingin'");
-    target.tvErrors = Utils.castView(view, R.id.tv_register, "field 'tvErrors'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_register, "field 'tvRegister' and method 'onClickRegister'");
+    target.tvRegister = Utils.castView(view, R.id.tv_register, "field 'tvRegister'", TextView.class);
     view2131231229 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickSingin();
+        target.onClickRegister();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll, "method 'onClickHideLayout'");
@@ -84,7 +83,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.edtEmail = null;
     target.edtPassword = null;
     target.btnLogin = null;
-    target.tvErrors = null;
+    target.tvRegister = null;
 
     // Detaching each listener drops its reference to the activity before the view itself is
     // released.

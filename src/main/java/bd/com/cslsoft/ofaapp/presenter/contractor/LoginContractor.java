@@ -47,7 +47,7 @@ public interface LoginContractor {
 
         void onClickLoginButton();
 
-        void onClickSingin();
+        void onClickRegister();
 
         void onClickHelp();
     }
