@@ -66,7 +66,7 @@ public class AnniversaryActivityTest {
     }
 
     private static CheckBox rowCheckBox(Activity activity, int row) {
-        return (CheckBox) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(row).findViewById(R.id.chb_select);
+        return ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(row).findViewById(R.id.chb_select);
     }
 
     @Test
@@ -139,7 +139,7 @@ public class AnniversaryActivityTest {
         RecordingSmsManager.sentIntents.get(1).send(activity, SmsManager.RESULT_ERROR_GENERIC_FAILURE, null);
         idle();
         click(activity, R.id.bn_view_status);
-        TextView status = (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        TextView status = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Abul (01700000011): Sent\nBabul (01700000012): Failed\n", status.getText().toString());
 
         // A member without a cell number gets no SMS, and the status says so.
@@ -149,7 +149,7 @@ public class AnniversaryActivityTest {
         click(activity, R.id.btn_send_sms);
         assertEquals(2, RecordingSmsManager.numbers.size());
         click(activity, R.id.bn_view_status);
-        status = (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        status = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Chandan: No cell number\n", status.getText().toString());
     }
 }

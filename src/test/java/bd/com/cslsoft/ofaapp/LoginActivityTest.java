@@ -108,8 +108,8 @@ public class LoginActivityTest {
 
     @Test
     public void missingFieldsAndTokenAreRefusedBeforeSending() {
-        EditText userId = (EditText) activity.findViewById(R.id.ed_email);
-        EditText password = (EditText) activity.findViewById(R.id.ed_password);
+        EditText userId = activity.findViewById(R.id.ed_email);
+        EditText password = activity.findViewById(R.id.ed_password);
         // Done on the password field signs in as the button does.
         password.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("Enter your user ID", userId.getError().toString());
@@ -129,7 +129,7 @@ public class LoginActivityTest {
     public void hardwareEnterOnPasswordSignsInOnce() {
         runBackground();
         ((EditText) activity.findViewById(R.id.ed_email)).setText("member1");
-        EditText password = (EditText) activity.findViewById(R.id.ed_password);
+        EditText password = activity.findViewById(R.id.ed_password);
         password.setText("secret1");
         password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));

@@ -61,7 +61,7 @@ public class MemberSearchActivityTest {
     }
 
     private static void chooseCategory(MemberSearchActivity activity, int position) {
-        ListView categories = (ListView) activity.findViewById(R.id.lv_navigation_view);
+        ListView categories = activity.findViewById(R.id.lv_navigation_view);
         categories.performItemClick(null, position, position);
         idle();
     }
@@ -83,7 +83,7 @@ public class MemberSearchActivityTest {
         click(activity, R.id.ll_navigation);
         drawFrame(activity);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        ListView categories = (ListView) activity.findViewById(R.id.lv_navigation_view);
+        ListView categories = activity.findViewById(R.id.lv_navigation_view);
         assertEquals(3, categories.getCount());
         assertEquals("General Member", categories.getItemAtPosition(1));
         chooseCategory(activity, 2);

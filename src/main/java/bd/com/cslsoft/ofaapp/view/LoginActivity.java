@@ -251,13 +251,13 @@ public class LoginActivity extends AppCompatActivity implements LoginContractor.
     }
 
     private void setFornt() {
-        TextView OFATv = (TextView) findViewById(R.id.tv_title);
+        TextView OFATv = findViewById(R.id.tv_title);
         Typeface tf = Typeface.createFromAsset(this.getAssets(), "fonts/garamond_classico.ttf");
         OFATv.setTypeface(tf);
     }
 
     private void setOnEditorActionListener() {
-        EditText edt = (EditText) findViewById(R.id.ed_password);
+        EditText edt = findViewById(R.id.ed_password);
         edt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

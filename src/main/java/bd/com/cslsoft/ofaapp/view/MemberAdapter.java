@@ -114,10 +114,10 @@ class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvMembershipNo = (TextView) itemView.findViewById(R.id.tv_membership_no);
-            tvCellNo = (TextView) itemView.findViewById(R.id.tv_cell_no);
-            chbSelect = (CheckBox) itemView.findViewById(R.id.chb_select);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvMembershipNo = itemView.findViewById(R.id.tv_membership_no);
+            tvCellNo = itemView.findViewById(R.id.tv_cell_no);
+            chbSelect = itemView.findViewById(R.id.chb_select);
         }
     }
 }
